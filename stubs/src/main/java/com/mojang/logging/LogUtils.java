@@ -1,0 +1,11 @@
+// Stand-in: game log helper
+package com.mojang.logging;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class LogUtils {
+    public static Logger getLogger() {
+        return LoggerFactory.getLogger("game");
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: game shield item
+package net.minecraft.world.item;
+
+public class ShieldItem extends Item {
+    public ShieldItem() {
+        super(new Properties());
+    }
+}

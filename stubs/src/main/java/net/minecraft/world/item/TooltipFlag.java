@@ -1,0 +1,5 @@
+// Stand-in: game tooltip flag
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+}

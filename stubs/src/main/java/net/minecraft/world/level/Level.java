@@ -1,0 +1,5 @@
+// Stand-in: game level
+package net.minecraft.world.level;
+
+public class Level {
+}

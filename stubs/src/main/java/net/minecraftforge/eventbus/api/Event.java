@@ -1,0 +1,10 @@
+// Stand-in: mod loader event base
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    boolean canceled;
+
+    public void setCanceled(boolean canceled) {
+        this.canceled = canceled;
+    }
+}
