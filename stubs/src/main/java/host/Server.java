@@ -107,9 +107,7 @@ public class Server {
 
     public static Player respawn(Player dead) {
         Player player = new Player();
-        if (dead.getPersistentData().m_128441_(Player.PERSISTED_NBT_TAG)) {
-            player.getPersistentData().m_128365_(Player.PERSISTED_NBT_TAG, dead.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG));
-        }
+        player.getPersistentData().m_128365_(Player.PERSISTED_NBT_TAG, dead.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
         return player;
     }

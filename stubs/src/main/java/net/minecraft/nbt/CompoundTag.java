@@ -24,7 +24,7 @@ public class CompoundTag {
     }
 
     public int m_128451_(String key) {
-        return values.get(key) instanceof Integer value ? value : 0;
+        return (int) values.getOrDefault(key, 0);
     }
 
     public void m_128473_(String key) {

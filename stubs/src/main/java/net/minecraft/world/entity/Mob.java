@@ -7,9 +7,7 @@ import net.minecraft.world.item.ShieldItem;
 
 public class Mob extends LivingEntity {
     public static EquipmentSlot m_147233_(ItemStack stack) {
-        if (stack.m_41720_() instanceof ArmorItem armor) {
-            return armor.slot;
-        }
-        return stack.m_41720_() instanceof ShieldItem ? EquipmentSlot.OFFHAND : EquipmentSlot.MAINHAND;
+        return stack.m_41720_() instanceof ArmorItem armor ? armor.slot
+                : stack.m_41720_() instanceof ShieldItem ? EquipmentSlot.OFFHAND : EquipmentSlot.MAINHAND;
     }
 }
