@@ -112,7 +112,7 @@ public class Server {
         return player;
     }
 
-    public static List<String> names(List<ItemStack> stacks) {
+    private static List<String> names(List<ItemStack> stacks) {
         return stacks.stream().filter(stack -> !stack.m_41619_())
                 .map(stack -> stack.getCount() + " " + name(stack.m_41720_())).toList();
     }
