@@ -60,7 +60,8 @@ class InventoryProtectionTest {
             ApplicationConfig.LEVEL.set(level);
             Player player = Server.player(5, "protector");
             assertEquals(level ? List.of() : List.of("5 levels"), Server.die(player));
-            assertEquals(level ? 5 : 0, Server.respawn(player).f_36079_);
+            // Then a death without a protector drops them.
+            assertEquals(level ? List.of("5 levels") : List.of(), Server.die(Server.respawn(player)));
         }
     }
 

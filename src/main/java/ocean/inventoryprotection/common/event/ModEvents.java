@@ -83,10 +83,10 @@ public class ModEvents {
      */
     @SubscribeEvent
     public static void onLivingExperienceDropEvent(LivingExperienceDropEvent event){
-        // Cancels only when LEVEL is true and the entity data has the persisted tag.
+        // Cancels only when LEVEL is true and the entity has kept drops.
         if(ApplicationConfig.LEVEL.get()){
             CompoundTag entityData = event.getEntity().getPersistentData();
-            if(entityData.m_128441_(Player.PERSISTED_NBT_TAG)){
+            if(entityData.m_128469_(Player.PERSISTED_NBT_TAG).m_128441_(APPLICATION_NAME)){
                 event.setCanceled(true);
             }
         }
