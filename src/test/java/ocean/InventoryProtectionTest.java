@@ -46,10 +46,10 @@ class InventoryProtectionTest {
 
     @Test
     void protectorGivesInventoryBackOnce() {
-        Player player = Server.player(0, "protector:2", "helmet", "helmet", "shield", "stone");
+        Player player = Server.player(0, "protector:2", "helmet", "iron_helmet", "shield", "stone");
         assertEquals(List.of(), Server.die(player));
         player = Server.respawn(player);
-        assertEquals("armor: [1 helmet], off hand: [1 shield], main: [1 protector, 1 stone, 1 helmet], level: 0, messages: ["
+        assertEquals("armor: [1 iron_helmet], off hand: [1 shield], main: [1 protector, 1 stone, 1 helmet], level: 0, messages: ["
                 + ApplicationConfig.MESSAGE.get() + "]", Server.describe(player));
         assertEquals(NOTHING, Server.describe(Server.respawn(player)));
     }

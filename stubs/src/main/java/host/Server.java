@@ -70,7 +70,7 @@ public class Server {
 
     public static ItemStack stack(String arg) {
         String[] parts = arg.split(":");
-        int armor = List.of("boots", "leggings", "chestplate", "helmet").indexOf(parts[0]);
+        int armor = List.of("boots", "leggings", "chestplate", "helmet").indexOf(parts[0].replaceAll(".*_", ""));
         Item item = ITEMS.computeIfAbsent(parts[0], name -> armor >= 0 ? new ArmorItem(EquipmentSlot.values()[armor + 2])
                 : name.equals("shield") ? new ShieldItem() : new Item(new Item.Properties()));
         return new ItemStack(item, parts.length > 1 ? Integer.parseInt(parts[1]) : 1);
@@ -82,7 +82,7 @@ public class Server {
         for (String arg : items) {
             ItemStack stack = stack(arg);
             EquipmentSlot slot = Mob.m_147233_(stack);
-            if (player.getItemBySlot(slot).m_41619_()) {
+            if (player.m_6844_(slot).m_41619_()) {
                 player.m_8061_(slot, stack);
             } else {
                 player.m_150109_().m_36054_(stack);

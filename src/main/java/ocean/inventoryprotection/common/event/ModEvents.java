@@ -134,18 +134,18 @@ public class ModEvents {
      * @param copy 物品
      */
     private static void inventoryReset(Player player,ItemStack copy){
-        // Armor and shields go to the slot from Mob.m_147233_ unless an equal stack is already in
-        // f_35975_ or f_35976_; then they go to the main inventory.
+        // Armor and shields go to the slot from Mob.m_147233_ unless that slot is already filled;
+        // then they go to the main inventory.
         if(copy.m_41720_() instanceof ArmorItem){
             EquipmentSlot equipmentslot = Mob.m_147233_(copy);
-            if (container(player.m_150109_().f_35975_, copy)) {
+            if (!player.m_6844_(equipmentslot).m_41619_()) {
                 addInventory(player, copy);
             } else {
                 player.m_8061_(equipmentslot, copy.m_41777_());
             }
         }else if(copy.m_41720_() instanceof ShieldItem){
             EquipmentSlot equipmentslot = Mob.m_147233_(copy);
-            if(container(player.m_150109_().f_35976_, copy)){
+            if(!player.m_6844_(equipmentslot).m_41619_()){
                 addInventory(player, copy);
             }else{
                 player.m_8061_(equipmentslot, copy.m_41777_());

@@ -29,7 +29,7 @@ public class Player extends LivingEntity {
         messages.add(message);
     }
 
-    public ItemStack getItemBySlot(EquipmentSlot slot) {
+    public ItemStack m_6844_(EquipmentSlot slot) {
         return slots(slot).get(Math.max(slot.ordinal() - 2, 0));
     }
 
