@@ -21,13 +21,8 @@ public class ApplicationConfig {
         // No pop follows, so every key below lives inside this section.
         BUILDER.push("Config for InventoryProtection Mod !");
         LORE = BUILDER.comment("保护符lore")
-                .define("lore",new ArrayList<String>(){
-                    {
-                        add("§7将此护身符放在背包中");
-                        add("§7死亡时，你的背包将会受到保护");
-                        add("§7而不会掉落");
-                    }
-                });
+                .define("lore",new ArrayList<>(List.of("§7将此护身符放在背包中", "§7死亡时，你的背包将会受到保护",
+                        "§7而不会掉落")));
         DIS_PLAYER_NAME= BUILDER.comment("物品名称")
                 .define("disPlayName","§9灿烂天狼保护符");
         MESSAGE = BUILDER.comment("复活后发送的消息")

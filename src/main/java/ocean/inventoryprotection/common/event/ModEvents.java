@@ -105,14 +105,16 @@ public class ModEvents {
             // still reaches the removal.
             int count = allDrops.m_128451_(DROP_COUNT);
             if(count>0) {
+                boolean used = false;
                 for (int i = 0; i < count; i++) {
                     CompoundTag item = allDrops.m_128469_(DROP_PREFIX + i);
                     ItemStack stack = ItemStack.m_41712_(item);
                     if (!stack.m_41619_()) {
                         ItemStack copy = stack.m_41777_();
-                        // The protector copy gets m_41774_(1) before it is placed.
-                        if(copy.m_41720_() == ModItems.PROTECTOR.get()){
+                        // The first protector copy gets m_41774_(1) before it is placed.
+                        if(!used && copy.m_41720_() == ModItems.PROTECTOR.get()){
                             copy.m_41774_(1);
+                            used = true;
                         }
                         inventoryReset(player, copy);
                     }
