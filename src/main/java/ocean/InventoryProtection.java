@@ -3,7 +3,6 @@ package ocean;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -46,7 +45,7 @@ public class InventoryProtection {
         // Only the tab whose key equals f_256869_ gets the protector; other tabs are left as
         // built.
         if (event.getTabKey() == CreativeModeTabs.f_256869_) {
-            event.m_246326_((ItemLike) ModItems.PROTECTOR.get());
+            event.m_246326_(ModItems.PROTECTOR.get());
         }
     }
 }
