@@ -38,7 +38,7 @@ class InventoryProtectionTest {
     @Test
     void tooltipComesFromConfig() {
         ApplicationConfig.LORE.set(List.of("b", "a"));
-        ApplicationConfig.DIS_PLAYER_NAME.set("name");
+        ApplicationConfig.DISPLAY_NAME.set("name");
         ItemStack stack = Server.stack("protector");
         assertEquals("[b, a]", Server.tooltip(stack).toString());
         assertEquals("name", stack.getHoverName().text());

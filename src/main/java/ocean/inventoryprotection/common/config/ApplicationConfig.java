@@ -12,7 +12,7 @@ import net.minecraftforge.common.ForgeConfigSpec;
 public class ApplicationConfig {
     public final static ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
     public static final ForgeConfigSpec SPEC;
-    public static final ForgeConfigSpec.ConfigValue<String> DIS_PLAYER_NAME;
+    public static final ForgeConfigSpec.ConfigValue<String> DISPLAY_NAME;
     public static final ForgeConfigSpec.ConfigValue<List<String>> LORE;
 
     public static final ForgeConfigSpec.ConfigValue<String> MESSAGE;
@@ -23,7 +23,7 @@ public class ApplicationConfig {
         LORE = BUILDER.comment("保护符lore")
                 .define("lore",new ArrayList<>(List.of("§7将此护身符放在背包中", "§7死亡时，你的背包将会受到保护",
                         "§7而不会掉落")));
-        DIS_PLAYER_NAME= BUILDER.comment("物品名称")
+        DISPLAY_NAME = BUILDER.comment("物品名称")
                 .define("disPlayName","§9灿烂天狼保护符");
         MESSAGE = BUILDER.comment("复活后发送的消息")
                 .define("message","§2你背包中的 §9灿烂天狼保护符 §2已被消耗以激活死亡保护。");

@@ -27,6 +27,6 @@ public class Protector extends Item {
             components.add(Component.m_237113_(lore));
         }
         // Sets the name on every tooltip call, so config changes show on the next one.
-        itemStack.m_41714_(Component.m_237113_(ApplicationConfig.DIS_PLAYER_NAME.get()));
+        itemStack.m_41714_(Component.m_237113_(ApplicationConfig.DISPLAY_NAME.get()));
     }
 }
