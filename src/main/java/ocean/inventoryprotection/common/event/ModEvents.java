@@ -43,7 +43,7 @@ public class ModEvents {
     @SubscribeEvent
     public static void onLivingDropsEvent(LivingDropsEvent event){
         //验证是否是玩家
-        if(event.getEntity() instanceof Player player && container(ModItems.PROTECTOR.get(),event.getDrops())){
+        if(event.getEntity() instanceof Player player && contains(ModItems.PROTECTOR.get(),event.getDrops())){
             //记录可掉落物品
             List<ItemEntity> drops = event.getDrops().stream().map(res -> {
                 // Entries whose stack gives m_41619_ true map to null, are filtered out and stay
@@ -175,7 +175,7 @@ public class ModEvents {
      * @param drops 掉落物品集合
      * @return 是否存在
      */
-    public static boolean container(Item item, Collection<ItemEntity> drops){
+    public static boolean contains(Item item, Collection<ItemEntity> drops){
         for (ItemEntity drop : drops) {
             // Matches by item only; count and tag are ignored.
             if (drop.m_32055_().m_41720_() == item) {
@@ -191,7 +191,7 @@ public class ModEvents {
      * @param itemStack 物品
      * @return 存在性
      */
-    public static boolean container( NonNullList<ItemStack> invs, ItemStack itemStack){
+    public static boolean contains( NonNullList<ItemStack> invs, ItemStack itemStack){
         for (ItemStack inv : invs) {
             if (ItemStack.m_41656_(inv,itemStack)) {
                 return true;
