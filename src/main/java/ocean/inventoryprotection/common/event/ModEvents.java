@@ -99,8 +99,8 @@ public class ModEvents {
         // Restores stacks in saved order, then experience and the message; the entry is removed
         // afterwards so a later respawn restores nothing.
         if(data.m_128441_(Player.PERSISTED_NBT_TAG)){
-            CompoundTag inventoryIndex = data.m_128469_(Player.PERSISTED_NBT_TAG);
-            CompoundTag allDrops = inventoryIndex.m_128469_(APPLICATION_NAME);
+            CompoundTag persist = data.m_128469_(Player.PERSISTED_NBT_TAG);
+            CompoundTag allDrops = persist.m_128469_(APPLICATION_NAME);
             // A missing entry gives count 0, which skips the loop, experience and message but
             // still reaches the removal.
             int count = allDrops.m_128451_(DROP_COUNT);
@@ -126,7 +126,7 @@ public class ModEvents {
                 }
                 player.m_213846_(Component.m_237113_(ApplicationConfig.MESSAGE.get()));
             }
-            inventoryIndex.m_128473_(APPLICATION_NAME);
+            persist.m_128473_(APPLICATION_NAME);
         }
     }
 
