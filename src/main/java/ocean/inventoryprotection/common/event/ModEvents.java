@@ -59,8 +59,7 @@ public class ModEvents {
                 CompoundTag cmp = new CompoundTag();
                 for(int i = 0;i<drops.size();i++){
                     ItemStack stack = drops.get(i).m_32055_();
-                    CompoundTag tagItem = stack.m_41739_(new CompoundTag());
-                    cmp.m_128365_(DROP_PREFIX + i, tagItem);
+                    cmp.m_128365_(DROP_PREFIX + i, stack.m_41739_(new CompoundTag()));
                 }
                 //获取玩家持久数据
                 CompoundTag data = event.getEntity().getPersistentData();
@@ -85,8 +84,7 @@ public class ModEvents {
     public static void onLivingExperienceDropEvent(LivingExperienceDropEvent event){
         // Cancels only when LEVEL is true and the entity has kept drops.
         if(ApplicationConfig.LEVEL.get()){
-            CompoundTag entityData = event.getEntity().getPersistentData();
-            if(entityData.m_128469_(Player.PERSISTED_NBT_TAG).m_128441_(APPLICATION_NAME)){
+            if(event.getEntity().getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG).m_128441_(APPLICATION_NAME)){
                 event.setCanceled(true);
             }
         }
@@ -107,8 +105,7 @@ public class ModEvents {
             if(count>0) {
                 boolean used = false;
                 for (int i = 0; i < count; i++) {
-                    CompoundTag item = allDrops.m_128469_(DROP_PREFIX + i);
-                    ItemStack stack = ItemStack.m_41712_(item);
+                    ItemStack stack = ItemStack.m_41712_(allDrops.m_128469_(DROP_PREFIX + i));
                     if (!stack.m_41619_()) {
                         ItemStack copy = stack.m_41777_();
                         // The first protector copy gets m_41774_(1) before it is placed.
@@ -121,8 +118,7 @@ public class ModEvents {
                 }
                 //恢复经验
                 if(ApplicationConfig.LEVEL.get()) {
-                    int level = allDrops.m_128451_(DROP_LEVEL_POINT);
-                    player.m_6756_(level);
+                    player.m_6756_(allDrops.m_128451_(DROP_LEVEL_POINT));
                 }
                 player.m_213846_(Component.m_237113_(ApplicationConfig.MESSAGE.get()));
             }
